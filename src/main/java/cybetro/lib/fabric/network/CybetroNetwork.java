@@ -18,17 +18,21 @@ public class CybetroNetwork {
     public static final class_2960 GUN = new class_2960("cybetro", "gun");
 
     public static void init() {
-        // The payload is never read; the handler runs on the server thread via execute so
-        // inventory and world changes happen in tick order. A shot fires only if the main-hand
-        // item is a GunItem with bullets left.
-        ServerPlayNetworking.registerGlobalReceiver(GUN, (server, player, listener, buf, sender) ->
-                server.execute(() -> {
+        // The payload is the type int (0 shoot, 1 eject), read before the handler runs on the
+        // server thread via execute so inventory and world changes happen in tick order. A shot
+        // fires only if the main-hand item is a GunItem with bullets left; an eject on a gun whose
+        // magazine is not full sets "ejecting", which GunItem.method_7888 then counts.
+        ServerPlayNetworking.registerGlobalReceiver(GUN, (server, player, listener, buf, sender) -> {
+            int type = buf.readInt();
+            server.execute(() -> {
                     class_1799 stack = player.method_6047();
                     class_1792 heldItem = stack.method_7909();
-                    if (heldItem instanceof GunItem gunItem && gunItem.shouldShootBullet(stack)) {
+                    if (heldItem instanceof GunItem gunItem && type == 0 && gunItem.shouldShootBullet(stack)) {
                         gunItem.shootBullet(player, stack);
+                    } else if (heldItem instanceof GunItem gunItem && type == 1 && gunItem.getBulletCount(stack) < gunItem.getMagSize()) {
+                        stack.method_7948().method_10556("ejecting", true);
                     }
-                })
-        );
+                });
+        });
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for Fabric API's ParticleFactoryRegistry: particle factories, handed to the client's particle manager.
+package net.fabricmc.fabric.api.client.particle.v1;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.class_2394;
+import net.minecraft.class_2396;
+import net.minecraft.class_310;
+import net.minecraft.class_707;
+
+public final class ParticleFactoryRegistry {
+    private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
+    public static final Map<class_2396<?>, PendingParticleFactory<?>> FACTORIES = new LinkedHashMap<>();
+
+    public static ParticleFactoryRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor) {
+        FACTORIES.put(type, constructor);
+        class_310.method_1551().field_1713.method_18834(type, sprites -> constructor.create(FabricSpriteProvider.of(sprites)));
+    }
+
+    public interface PendingParticleFactory<T extends class_2394> {
+        class_707<T> create(FabricSpriteProvider provider);
+    }
+}

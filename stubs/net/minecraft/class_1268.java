@@ -1,0 +1,6 @@
+// Stand-in for the game's Hand: MAIN_HAND, OFF_HAND.
+package net.minecraft;
+
+public enum class_1268 {
+    field_5808, field_5810
+}

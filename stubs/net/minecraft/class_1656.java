@@ -1,0 +1,6 @@
+// Stand-in for the game's PlayerAbilities: the invulnerable flag.
+package net.minecraft;
+
+public class class_1656 {
+    public boolean field_7480;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's Text: a translation key (with no language loaded, getString gives the key).
+package net.minecraft;
+
+public interface class_2561 {
+    String getString();
+
+    static class_5250 method_43471(String key) { return new class_5250(key); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's ServerPlayerEntity: a player in a server world.
+package net.minecraft;
+
+public class class_3222 extends class_1657 {
+    // Stand-in constructor: the game's takes the server, the world and an authlib GameProfile.
+    public class_3222(class_3218 world) { super(world); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's TextRenderer: 6 units of width per character.
+package net.minecraft;
+
+public class class_327 {
+    public int method_1727(String text) {
+        return 6 * text.length();
+    }
+}

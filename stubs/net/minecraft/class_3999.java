@@ -1,0 +1,6 @@
+// Stand-in for the game's ParticleTextureSheet: the sheet a particle is drawn in.
+package net.minecraft;
+
+public interface class_3999 {
+    class_3999 field_17829 = new class_3999() { }; // PARTICLE_SHEET_TRANSLUCENT
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's EntityPose: standing only.
+package net.minecraft;
+
+public enum class_4050 {
+    field_18076
+}

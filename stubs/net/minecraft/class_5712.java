@@ -1,0 +1,6 @@
+// Stand-in for the game's GameEvent: the constant the mod emits (unnamed in the mappings).
+package net.minecraft;
+
+public class class_5712 {
+    public static final class_5712 field_28736 = new class_5712();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's BlockRenderManager: drawing a block does nothing.
+package net.minecraft;
+
+public class class_776 {
+    public void method_3353(class_2680 state, class_4587 matrices, class_4597 vertexConsumers, int light, int overlay) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's DefaultedRegistry: a registry (the stand-in keeps no default entry).
+package net.minecraft;
+
+public class class_7922<T> extends class_2378<T> {
+    class_7922(class_5321<? extends class_2378<T>> key) { super(key); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Mixin's CallbackInfo: cancel() and isCancelled() for an injected method.
+package org.spongepowered.asm.mixin.injection.callback;
+
+public class CallbackInfo {
+    private boolean cancelled;
+
+    public CallbackInfo(String name, boolean cancellable) {
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void cancel() {
+        cancelled = true;
+    }
+}
