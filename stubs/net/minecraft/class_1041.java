@@ -1,4 +1,4 @@
-// Stand-in for the game's Window: its scaled size (1280x720 at GUI scale 3).
+// Stand-in for the game's Window.
 package net.minecraft;
 
 public final class class_1041 {

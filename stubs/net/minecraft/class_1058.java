@@ -1,4 +1,4 @@
-// Stand-in for the game's Sprite: an atlas region; the stand-in loads no textures, so it has no members.
+// Stand-in for the game's Sprite.
 package net.minecraft;
 
 public class class_1058 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BakedModel: an identity only; the stand-in keeps no quads.
+// Stand-in for the game's BakedModel.
 package net.minecraft;
 
 public interface class_1087 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelIdentifier: an identifier with a variant, "ns:path#variant".
+// Stand-in for the game's ModelIdentifier.
 package net.minecraft;
 
 public class class_1091 extends class_2960 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BakedModelManager: baked models by model id; the missing model elsewhere.
+// Stand-in for the game's BakedModelManager.
 package net.minecraft;
 
 import java.util.HashMap;

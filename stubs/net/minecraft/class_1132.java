@@ -1,4 +1,4 @@
-// Stand-in for the game's IntegratedServer: the server a client plays on (set by the stand-in start).
+// Stand-in for the game's IntegratedServer.
 package net.minecraft;
 
 import net.minecraft.server.MinecraftServer;

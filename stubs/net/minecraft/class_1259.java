@@ -1,4 +1,4 @@
-// Stand-in for the game's BossBar: name, colour, style and fill percent.
+// Stand-in for the game's BossBar.
 package net.minecraft;
 
 import java.util.UUID;

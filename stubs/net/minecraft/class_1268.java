@@ -1,4 +1,4 @@
-// Stand-in for the game's Hand: MAIN_HAND, OFF_HAND.
+// Stand-in for the game's Hand.
 package net.minecraft;
 
 public enum class_1268 {

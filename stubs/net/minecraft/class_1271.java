@@ -1,4 +1,4 @@
-// Stand-in for the game's TypedActionResult: a consume or pass result (nothing reads it back).
+// Stand-in for the game's TypedActionResult.
 package net.minecraft;
 
 public class class_1271<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSource: a named damage, its source and attacker, and the damage-type tags it is in.
+// Stand-in for the game's DamageSource.
 package net.minecraft;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageTracker: notes damage for death messages, which the stand-in has none of.
+// Stand-in for the game's DamageTracker.
 package net.minecraft;
 
 public class class_1283 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's StatusEffect: category and colour; the per-tick update is for subclasses.
+// Stand-in for the game's StatusEffect.
 package net.minecraft;
 
 public class class_1291 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's StatusEffectInstance: an effect, its amplifier and a duration that counts down.
+// Stand-in for the game's StatusEffectInstance.
 package net.minecraft;
 
 public class class_1293 {

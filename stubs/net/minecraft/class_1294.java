@@ -1,4 +1,4 @@
-// Stand-in for the game's StatusEffects: the effects in use (SLOWNESS, FIRE_RESISTANCE).
+// Stand-in for the game's StatusEffects.
 package net.minecraft;
 
 public class class_1294 {

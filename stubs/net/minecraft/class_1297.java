@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: type, world, position, motion, rotation, UUID, synched data; tick counts the age.
+// Stand-in for the game's Entity.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityType: factory, spawn group, dimensions, translation key; built by its Builder.
+// Stand-in for the game's EntityType.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

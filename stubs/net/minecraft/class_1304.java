@@ -1,4 +1,4 @@
-// Stand-in for the game's EquipmentSlot: MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD.
+// Stand-in for the game's EquipmentSlot.
 package net.minecraft;
 
 public enum class_1304 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Arm: which arm (a parameter type only).
+// Stand-in for the game's Arm.
 package net.minecraft;
 
 public enum class_1306 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's MobEntity: goal and target selectors run by the AI tick, target, navigation, look control.
+// Stand-in for the game's MobEntity.
 package net.minecraft;
 
 public abstract class class_1308 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity: health, attributes, effects, equipment, item use, plain damage; AI step ticks effects and AI.
+// Stand-in for the game's LivingEntity.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityGroup: the default group.
+// Stand-in for the game's EntityGroup.
 package net.minecraft;
 
 public class class_1310 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SpawnGroup: the groups in use (MONSTER, MISC).
+// Stand-in for the game's SpawnGroup.
 package net.minecraft;
 
 public enum class_1311 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's PathAwareEntity: a mob (no path weighting here).
+// Stand-in for the game's PathAwareEntity.
 package net.minecraft;
 
 public abstract class class_1314 extends class_1308 {

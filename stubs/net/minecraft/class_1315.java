@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityData: a type only.
+// Stand-in for the game's EntityData.
 package net.minecraft;
 
 public interface class_1315 {}

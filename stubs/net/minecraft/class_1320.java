@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityAttribute: a translation key and a default value.
+// Stand-in for the game's EntityAttribute.
 package net.minecraft;
 
 public class class_1320 {

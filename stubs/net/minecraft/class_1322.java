@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityAttributeModifier: id, name, amount and operation.
+// Stand-in for the game's EntityAttributeModifier.
 package net.minecraft;
 
 import java.util.UUID;

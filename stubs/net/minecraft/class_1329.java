@@ -1,4 +1,4 @@
-// Stand-in for the game's ClampedEntityAttribute: an attribute kept between a minimum and a maximum.
+// Stand-in for the game's ClampedEntityAttribute.
 package net.minecraft;
 
 public class class_1329 extends class_1320 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's LookControl: stores the point looked at and turns the head toward it at once, by at most the given steps.
+// Stand-in for the game's LookControl.
 package net.minecraft;
 
 public class class_1333 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SwimGoal: the stand-in has no water, so it never starts.
+// Stand-in for the game's SwimGoal.
 package net.minecraft;
 
 import java.util.EnumSet;

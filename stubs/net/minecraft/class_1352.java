@@ -1,4 +1,4 @@
-// Stand-in for the game's Goal: start/continue checks, start, tick, stop and the controls it takes.
+// Stand-in for the game's Goal.
 package net.minecraft;
 
 import java.util.EnumSet;

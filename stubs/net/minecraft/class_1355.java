@@ -1,4 +1,4 @@
-// Stand-in for the game's GoalSelector: stops, starts (one goal per control, lower priority number first) and ticks goals.
+// Stand-in for the game's GoalSelector.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's LookAtEntityGoal: looks at the closest live entity of a class within range.
+// Stand-in for the game's LookAtEntityGoal.
 package net.minecraft;
 
 import java.util.Comparator;

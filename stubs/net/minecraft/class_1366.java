@@ -1,4 +1,4 @@
-// Stand-in for the game's MeleeAttackGoal: sends the mob to its live target, looks at it, hits it in reach when cooled down.
+// Stand-in for the game's MeleeAttackGoal.
 package net.minecraft;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for the game's RevengeGoal: targets the live entity that last attacked the mob.
+// Stand-in for the game's RevengeGoal.
 package net.minecraft;
 
 import java.util.EnumSet;

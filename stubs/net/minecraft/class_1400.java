@@ -1,4 +1,4 @@
-// Stand-in for the game's ActiveTargetGoal: targets the closest live entity of a class within the follow range.
+// Stand-in for the game's ActiveTargetGoal.
 package net.minecraft;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityNavigation: what the mob was sent to and how fast (no pathfinding, no moving).
+// Stand-in for the game's EntityNavigation.
 package net.minecraft;
 
 public class class_1408 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's WolfEntity: a mob that can be tamed by an owner.
+// Stand-in for the game's WolfEntity.
 package net.minecraft;
 
 public class class_1493 extends class_1314 {

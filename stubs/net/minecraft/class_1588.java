@@ -1,4 +1,4 @@
-// Stand-in for the game's HostileEntity: a path-aware mob with the hostile default attributes.
+// Stand-in for the game's HostileEntity.
 package net.minecraft;
 
 public abstract class class_1588 extends class_1314 {

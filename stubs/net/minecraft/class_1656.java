@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerAbilities: the invulnerable flag.
+// Stand-in for the game's PlayerAbilities.
 package net.minecraft;
 
 public class class_1656 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerEntity: inventory (main hand = selected slot), abilities, cooldowns; its AI step ticks the items.
+// Stand-in for the game's PlayerEntity.
 package net.minecraft;
 
 public abstract class class_1657 extends class_1309 {

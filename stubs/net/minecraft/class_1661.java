@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerInventory: 41 slots (36 main, 4 armor, off hand 40) and the selected slot.
+// Stand-in for the game's PlayerInventory.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ProjectileEntity: an owner (saved by UUID) and shooting along a direction.
+// Stand-in for the game's ProjectileEntity.
 package net.minecraft;
 
 import java.util.UUID;

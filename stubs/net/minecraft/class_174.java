@@ -1,4 +1,4 @@
-// Stand-in for the game's Criteria: the advancement criteria in use.
+// Stand-in for the game's Criteria.
 package net.minecraft;
 
 public class class_174 {

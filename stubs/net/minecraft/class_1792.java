@@ -1,4 +1,4 @@
-// Stand-in for the game's Item: the default behaviour the mod's items override.
+// Stand-in for the game's Item.
 package net.minecraft;
 
 import com.google.common.collect.ImmutableMultimap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemCooldownManager: per item the tick its cooldown ends; the player's tick advances it.
+// Stand-in for the game's ItemCooldownManager.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: item, count and NBT (empty when its count is 0).
+// Stand-in for the game's ItemStack.
 package net.minecraft;
 
 public final class class_1799 {

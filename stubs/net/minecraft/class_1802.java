@@ -1,4 +1,4 @@
-// Stand-in for the game's Items: only AIR, the item of an empty stack.
+// Stand-in for the game's Items.
 package net.minecraft;
 
 public class class_1802 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Rarity: the constant the mod uses.
+// Stand-in for the game's Rarity.
 package net.minecraft;
 
 public enum class_1814 { field_8907 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's TooltipContext: a type only.
+// Stand-in for the game's TooltipContext.
 package net.minecraft;
 
 public interface class_1836 {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's UseAction: NONE (the default) and BOW.
+// Stand-in for the game's UseAction.
 package net.minecraft;
 
 public enum class_1839 { field_8952, field_8953 }

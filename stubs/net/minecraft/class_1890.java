@@ -1,4 +1,4 @@
-// Stand-in for the game's EnchantmentHelper: no enchantments here, so every bonus is 0.
+// Stand-in for the game's EnchantmentHelper.
 package net.minecraft;
 
 public class class_1890 {

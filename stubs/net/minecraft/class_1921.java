@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderLayer: a named layer over a texture, one per name and texture as the game caches them.
+// Stand-in for the game's RenderLayer.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockView: the block state at a position.
+// Stand-in for the game's BlockView.
 package net.minecraft;
 
 public interface class_1922 {

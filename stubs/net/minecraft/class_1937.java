@@ -1,4 +1,4 @@
-// Stand-in for the game's World: holds entities and set block states; client or server side; sounds and particles do nothing.
+// Stand-in for the game's World.
 package net.minecraft;
 
 import java.util.ArrayList;

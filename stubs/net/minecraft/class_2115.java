@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerHurtEntityCriterion: no advancements are kept; a trigger does nothing.
+// Stand-in for the game's PlayerHurtEntityCriterion.
 package net.minecraft;
 
 public class class_2115 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Block: a block with its one default state.
+// Stand-in for the game's Block.
 package net.minecraft;
 
 public class class_2248 extends class_4970 {

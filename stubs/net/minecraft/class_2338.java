@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPos: a block position.
+// Stand-in for the game's BlockPos.
 package net.minecraft;
 
 public class class_2338 extends class_2382 {

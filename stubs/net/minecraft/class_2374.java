@@ -1,4 +1,4 @@
-// Stand-in for the game's Position: x, y, z.
+// Stand-in for the game's Position.
 package net.minecraft;
 
 public interface class_2374 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Registry: what is registered under its id, found by id, by registry key and back.
+// Stand-in for the game's Registry.
 package net.minecraft;
 
 import java.util.IdentityHashMap;

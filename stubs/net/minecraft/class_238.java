@@ -1,4 +1,4 @@
-// Stand-in for the game's Box: an axis-aligned box, grown, tested for overlap, a point or a segment.
+// Stand-in for the game's Box.
 package net.minecraft;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Vec3i: an immutable integer x, y, z.
+// Stand-in for the game's Vec3i.
 package net.minecraft;
 
 public class class_2382 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleEffect: a particle's type and parameters, and the Factory that reads them.
+// Stand-in for the game's ParticleEffect.
 package net.minecraft;
 
 import com.mojang.brigadier.StringReader;

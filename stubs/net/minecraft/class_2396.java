@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleType: a particle kind with its codec.
+// Stand-in for the game's ParticleType.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleTypes: the constant the mod spawns (unnamed in the mappings).
+// Stand-in for the game's ParticleTypes.
 package net.minecraft;
 
 public class class_2398 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DefaultParticleType: a type without parameters, its own effect.
+// Stand-in for the game's DefaultParticleType.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Vec3d: an immutable double x, y, z and its vector arithmetic.
+// Stand-in for the game's Vec3d.
 package net.minecraft;
 
 public class class_243 implements class_2374 {

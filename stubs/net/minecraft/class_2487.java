@@ -1,4 +1,4 @@
-// Stand-in for the game's NbtCompound: named values; numbers read back as any number type (0 when absent), booleans as bytes.
+// Stand-in for the game's NbtCompound.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's PacketByteBuf: a plain growing byte buffer with netty's int/float methods.
+// Stand-in for the game's PacketByteBuf.
 package net.minecraft;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Text: a translation key (with no language loaded, getString gives the key).
+// Stand-in for the game's Text.
 package net.minecraft;
 
 public interface class_2561 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's TrackedData: the key of a synched entity value.
+// Stand-in for the game's TrackedData.
 package net.minecraft;
 
 public class class_2940<T> {

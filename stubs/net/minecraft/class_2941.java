@@ -1,4 +1,4 @@
-// Stand-in for the game's TrackedDataHandler: the type of a synched value (no serialising).
+// Stand-in for the game's TrackedDataHandler.
 package net.minecraft;
 
 public interface class_2941<T> {

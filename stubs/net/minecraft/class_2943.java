@@ -1,4 +1,4 @@
-// Stand-in for the game's TrackedDataHandlerRegistry: the value types in use.
+// Stand-in for the game's TrackedDataHandlerRegistry.
 package net.minecraft;
 
 public class class_2943 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DataTracker: an entity's synched values; a change calls the entity's method_5674.
+// Stand-in for the game's DataTracker.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Identifier: namespace and path, "minecraft" when the string names none.
+// Stand-in for the game's Identifier.
 package net.minecraft;
 
 public class class_2960 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's KeyBinding: name and the count of presses not yet handled.
+// Stand-in for the game's KeyBinding.
 package net.minecraft;
 
 public class class_304 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's MinecraftClient: the one client, its world, player, options, managers and the server it joined.
+// Stand-in for the game's MinecraftClient.
 package net.minecraft;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for the game's GameOptions: the key bindings the code reads.
+// Stand-in for the game's GameOptions.
 package net.minecraft;
 
 public class class_315 {

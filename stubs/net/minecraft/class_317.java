@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderTickCounter: the partial tick of the frame.
+// Stand-in for the game's RenderTickCounter.
 package net.minecraft;
 
 public class class_317 {

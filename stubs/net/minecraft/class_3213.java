@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerBossBar: a boss bar and the players it is shown to.
+// Stand-in for the game's ServerBossBar.
 package net.minecraft;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerWorld: the server-side level of a server; its tick ticks the entities.
+// Stand-in for the game's ServerWorld.
 package net.minecraft;
 
 import java.util.List;

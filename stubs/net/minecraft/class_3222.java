@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerPlayerEntity: a player in a server world.
+// Stand-in for the game's ServerPlayerEntity.
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

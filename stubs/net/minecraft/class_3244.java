@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerPlayNetworkHandler: a type only.
+// Stand-in for the game's ServerPlayNetworkHandler.
 package net.minecraft;
 
 public class class_3244 {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's TextRenderer: 6 units of width per character.
+// Stand-in for the game's TextRenderer.
 package net.minecraft;
 
 public class class_327 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Resource: a file read from the class path.
+// Stand-in for the game's Resource.
 package net.minecraft;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceManager: the client's is read from assets/<namespace>/<path> on the class path.
+// Stand-in for the game's ResourceManager.
 package net.minecraft;
 
 @FunctionalInterface

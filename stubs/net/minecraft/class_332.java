@@ -1,4 +1,4 @@
-// Stand-in for the game's DrawContext: a pose stack; drawing text draws nothing.
+// Stand-in for the game's DrawContext.
 package net.minecraft;
 
 public class class_332 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerManager: the server's players (a mutable list), found by UUID.
+// Stand-in for the game's PlayerManager.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundEvents: the constants the mod plays (unnamed in the mappings).
+// Stand-in for the game's SoundEvents.
 package net.minecraft;
 
 public class class_3417 {

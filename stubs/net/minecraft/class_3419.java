@@ -1,4 +1,4 @@
-// Stand-in for the game's SoundCategory: the category the mod plays in.
+// Stand-in for the game's SoundCategory.
 package net.minecraft;
 
 public enum class_3419 { field_15248 }

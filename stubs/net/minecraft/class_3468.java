@@ -1,4 +1,4 @@
-// Stand-in for the game's Stats: the custom statistic ids in use.
+// Stand-in for the game's Stats.
 package net.minecraft;
 
 public class class_3468 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityTypeTags: the entity-type tags in use.
+// Stand-in for the game's EntityTypeTags.
 package net.minecraft;
 
 public class class_3483 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's MathHelper: clamps, sine and cosine of radians, degree wrapping.
+// Stand-in for the game's MathHelper.
 package net.minecraft;
 
 public class class_3532 {

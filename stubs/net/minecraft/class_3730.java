@@ -1,4 +1,4 @@
-// Stand-in for the game's SpawnReason: a type only.
+// Stand-in for the game's SpawnReason.
 package net.minecraft;
 
 public enum class_3730 {}

@@ -1,4 +1,4 @@
-// Stand-in for the game's Model: its render-layer factory and an abstract render.
+// Stand-in for the game's Model.
 package net.minecraft;
 
 import java.util.function.Function;

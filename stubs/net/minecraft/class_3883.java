@@ -1,4 +1,4 @@
-// Stand-in for the game's FeatureRendererContext: the model and texture a feature draws on.
+// Stand-in for the game's FeatureRendererContext.
 package net.minecraft;
 
 public interface class_3883<T extends class_1297, M extends class_583<T>> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's FeatureRenderer: a layer drawn over its context's model.
+// Stand-in for the game's FeatureRenderer.
 package net.minecraft;
 
 public abstract class class_3887<T extends class_1297, M extends class_583<T>> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BillboardParticle: a camera-facing quad of a size; building its geometry draws nothing.
+// Stand-in for the game's BillboardParticle.
 package net.minecraft;
 
 public abstract class class_3940 extends class_703 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleTextureSheet: the sheet a particle is drawn in.
+// Stand-in for the game's ParticleTextureSheet.
 package net.minecraft;
 
 public interface class_3999 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SpriteProvider: a particle's sprite by age or at random.
+// Stand-in for the game's SpriteProvider.
 package net.minecraft;
 
 public interface class_4002 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityDimensions: width, height and whether they are fixed.
+// Stand-in for the game's EntityDimensions.
 package net.minecraft;
 
 public class class_4048 {

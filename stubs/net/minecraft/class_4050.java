@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityPose: standing only.
+// Stand-in for the game's EntityPose.
 package net.minecraft;
 
 public enum class_4050 {

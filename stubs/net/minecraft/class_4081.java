@@ -1,4 +1,4 @@
-// Stand-in for the game's StatusEffectCategory: BENEFICIAL, HARMFUL, NEUTRAL.
+// Stand-in for the game's StatusEffectCategory.
 package net.minecraft;
 
 public enum class_4081 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Camera: its position, yaw and pitch.
+// Stand-in for the game's Camera.
 package net.minecraft;
 
 public class class_4184 {

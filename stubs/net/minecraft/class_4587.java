@@ -1,4 +1,4 @@
-// Stand-in for the game's MatrixStack: a stack of position matrices (the game's also keeps normal matrices).
+// Stand-in for the game's MatrixStack.
 package net.minecraft;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for the game's VertexConsumer: every vertex call is accepted and draws nothing.
+// Stand-in for the game's VertexConsumer.
 package net.minecraft;
 
 public interface class_4588 {

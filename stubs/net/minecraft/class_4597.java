@@ -1,4 +1,4 @@
-// Stand-in for the game's VertexConsumerProvider: the buffer for a render layer.
+// Stand-in for the game's VertexConsumerProvider.
 package net.minecraft;
 
 @FunctionalInterface

@@ -1,4 +1,4 @@
-// Stand-in for the game's OverlayTexture: packing of the hurt/white overlay coordinates.
+// Stand-in for the game's OverlayTexture.
 package net.minecraft;
 
 public class class_4608 {

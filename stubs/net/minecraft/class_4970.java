@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractBlock: its AbstractBlockState knows its block; air or (anything else) solid.
+// Stand-in for the game's AbstractBlock.
 package net.minecraft;
 
 public abstract class class_4970 {

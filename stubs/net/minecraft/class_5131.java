@@ -1,4 +1,4 @@
-// Stand-in for the game's AttributeContainer: attribute values (clamped base values; an absent one gives its default).
+// Stand-in for the game's AttributeContainer.
 package net.minecraft;
 
 public class class_5131 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DefaultAttributeContainer: an entity type's base attribute values, built by its Builder.
+// Stand-in for the game's DefaultAttributeContainer.
 package net.minecraft;
 
 import java.util.HashMap;

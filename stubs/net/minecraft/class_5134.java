@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityAttributes: the generic attributes in use.
+// Stand-in for the game's EntityAttributes.
 package net.minecraft;
 
 public class class_5134 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DefaultAttributeRegistry: default attributes by entity type (Fabric's registry fills the map).
+// Stand-in for the game's DefaultAttributeRegistry.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's MutableText: keeps its translation key.
+// Stand-in for the game's MutableText.
 package net.minecraft;
 
 public class class_5250 implements class_2561 {

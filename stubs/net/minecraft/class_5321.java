@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryKey: the key of a registry, by its id.
+// Stand-in for the game's RegistryKey.
 package net.minecraft;
 
 public class class_5321<T> {

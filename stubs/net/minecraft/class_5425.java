@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerWorldAccess: the level type mobs are initialized with.
+// Stand-in for the game's ServerWorldAccess.
 package net.minecraft;
 
 public interface class_5425 {}

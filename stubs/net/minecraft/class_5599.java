@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityModelLoader: the layer definitions registered, baked when asked.
+// Stand-in for the game's EntityModelLoader.
 package net.minecraft;
 
 import java.util.HashMap;

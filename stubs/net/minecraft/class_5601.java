@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityModelLayer: a model id and layer name.
+// Stand-in for the game's EntityModelLayer.
 package net.minecraft;
 
 public final class class_5601 {

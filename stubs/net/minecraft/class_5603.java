@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelTransform: a pivot and rotation.
+// Stand-in for the game's ModelTransform.
 package net.minecraft;
 
 public final class class_5603 {

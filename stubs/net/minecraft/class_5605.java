@@ -1,4 +1,4 @@
-// Stand-in for the game's Dilation: how far a cuboid is grown on each axis.
+// Stand-in for the game's Dilation.
 package net.minecraft;
 
 public class class_5605 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelPartBuilder: collects cuboids at the current uv.
+// Stand-in for the game's ModelPartBuilder.
 package net.minecraft;
 
 import java.util.ArrayList;

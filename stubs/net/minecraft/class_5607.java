@@ -1,4 +1,4 @@
-// Stand-in for the game's TexturedModelData: a model tree and texture size, baked on demand.
+// Stand-in for the game's TexturedModelData.
 package net.minecraft;
 
 public class class_5607 {

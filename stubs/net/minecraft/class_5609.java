@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelData: the root of a model tree.
+// Stand-in for the game's ModelData.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelPartData: a part's cuboids, pose and named children; bakes into ModelParts.
+// Stand-in for the game's ModelPartData.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's GameEvent: the constant the mod emits (unnamed in the mappings).
+// Stand-in for the game's GameEvent.
 package net.minecraft;
 
 public class class_5712 {

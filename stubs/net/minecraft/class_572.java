@@ -1,4 +1,4 @@
-// Stand-in for the game's BipedEntityModel: head and arm parts of a humanoid root; setAngles turns the head.
+// Stand-in for the game's BipedEntityModel.
 package net.minecraft;
 
 public class class_572<T extends class_1309> extends class_583<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Random: java.util.Random behind the game's names.
+// Stand-in for the game's Random.
 package net.minecraft;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityModel: a model posed from an entity each frame.
+// Stand-in for the game's EntityModel.
 package net.minecraft;
 
 public abstract class class_583<T extends class_1297> extends class_3879 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerEntityModel: a biped model with wide or thin arms.
+// Stand-in for the game's PlayerEntityModel.
 package net.minecraft;
 
 public class class_591<T extends class_1309> extends class_572<T> {

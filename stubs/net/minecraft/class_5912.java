@@ -1,4 +1,4 @@
-// Stand-in for the game's ResourceFactory: a resource by id.
+// Stand-in for the game's ResourceFactory.
 package net.minecraft;
 
 import java.util.Optional;

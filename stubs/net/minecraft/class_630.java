@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelPart: cuboids, children, pose and default pose; render draws nothing.
+// Stand-in for the game's ModelPart.
 package net.minecraft;
 
 import java.util.List;

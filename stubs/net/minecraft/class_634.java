@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientPlayNetworkHandler: a type only (the stand-in sends no packets).
+// Stand-in for the game's ClientPlayNetworkHandler.
 package net.minecraft;
 
 public class class_634 {

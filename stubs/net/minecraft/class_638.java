@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientWorld: a client-side world whose particles go to the client's particle manager.
+// Stand-in for the game's ClientWorld.
 package net.minecraft;
 
 public class class_638 extends class_1937 {

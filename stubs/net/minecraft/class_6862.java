@@ -1,4 +1,4 @@
-// Stand-in for the game's TagKey: a tag's registry and id.
+// Stand-in for the game's TagKey.
 package net.minecraft;
 
 public record class_6862<T>(class_5321<? extends class_2378<T>> comp_326, class_2960 comp_327) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleManager: particle factories by type and the live particles, ticked until dead.
+// Stand-in for the game's ParticleManager.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Particle: position, velocity, age and colour; a tick moves it by its velocity until maxAge.
+// Stand-in for the game's Particle.
 package net.minecraft;
 
 public abstract class class_703 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleFactory: makes the particle for an effect.
+// Stand-in for the game's ParticleFactory.
 package net.minecraft;
 
 public interface class_707<T extends class_2394> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's AnimationState: when an animation started and how long it has run (ms).
+// Stand-in for the game's AnimationState.
 package net.minecraft;
 
 public class class_7094 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's animation Transformation: a target (translate, rotate, scale a part) and its keyframes.
+// Stand-in for the game's animation Transformation.
 package net.minecraft;
 
 import org.joml.Vector3f;

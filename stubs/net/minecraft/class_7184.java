@@ -1,4 +1,4 @@
-// Stand-in for the game's Animation: length, looping and keyframed transformations per bone (record components unnamed in the mappings).
+// Stand-in for the game's Animation.
 package net.minecraft;
 
 import java.util.ArrayList;

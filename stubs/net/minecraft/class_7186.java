@@ -1,4 +1,4 @@
-// Stand-in for the game's Keyframe: time in seconds, target vector, interpolation (record components unnamed in the mappings).
+// Stand-in for the game's Keyframe.
 package net.minecraft;
 
 import org.joml.Vector3f;

@@ -1,4 +1,4 @@
-// Stand-in for the game's AnimationHelper: the keyframe vector helpers.
+// Stand-in for the game's AnimationHelper.
 package net.minecraft;
 
 import org.joml.Vector3f;

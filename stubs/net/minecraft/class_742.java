@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractClientPlayerEntity: a player on the client, with its skin texture.
+// Stand-in for the game's AbstractClientPlayerEntity.
 package net.minecraft;
 
 public abstract class class_742 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ClientPlayerEntity: the client's own player.
+// Stand-in for the game's ClientPlayerEntity.
 package net.minecraft;
 
 public class class_746 extends class_742 {

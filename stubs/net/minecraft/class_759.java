@@ -1,4 +1,4 @@
-// Stand-in for the game's HeldItemRenderer: the held stack and equip progress it animates.
+// Stand-in for the game's HeldItemRenderer.
 package net.minecraft;
 
 public class class_759 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemModels: an item's model is its "<item id>#inventory" model.
+// Stand-in for the game's ItemModels.
 package net.minecraft;
 
 public class class_763 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockRenderManager: drawing a block does nothing.
+// Stand-in for the game's BlockRenderManager.
 package net.minecraft;
 
 public class class_776 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's RotationAxis: quaternions for a rotation about an axis.
+// Stand-in for the game's RotationAxis.
 package net.minecraft;
 
 import org.joml.Quaternionf;

@@ -1,4 +1,4 @@
-// Stand-in for the game's DefaultedRegistry: a registry (the stand-in keeps no default entry).
+// Stand-in for the game's DefaultedRegistry.
 package net.minecraft;
 
 public class class_7922<T> extends class_2378<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Registries: the registries the mod uses, each registered in REGISTRIES under its key's id.
+// Stand-in for the game's Registries.
 package net.minecraft;
 
 public class class_7923 {

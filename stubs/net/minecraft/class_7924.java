@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryKeys: the keys of the registries in use (several unnamed in the mappings).
+// Stand-in for the game's RegistryKeys.
 package net.minecraft;
 
 public class class_7924 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's model json Transformation: rotation, translation and scale.
+// Stand-in for the game's model json Transformation.
 package net.minecraft;
 
 import org.joml.Vector3f;

@@ -1,4 +1,4 @@
-// Stand-in for the game's LimbAnimator: the limb swing speed.
+// Stand-in for the game's LimbAnimator.
 package net.minecraft;
 
 public class class_8080 {

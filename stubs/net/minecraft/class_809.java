@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelTransformation: one Transformation per display mode.
+// Stand-in for the game's ModelTransformation.
 package net.minecraft;
 
 public class class_809 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageTypeTags: the damage-type tags in use.
+// Stand-in for the game's DamageTypeTags.
 package net.minecraft;
 
 public class class_8103 {

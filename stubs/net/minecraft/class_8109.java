@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSources: makes the damage sources in use.
+// Stand-in for the game's DamageSources.
 package net.minecraft;
 
 public class class_8109 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelTransformationMode (constants unnamed in the mappings: NONE, third/first person left/right, HEAD, GUI, GROUND, FIXED).
+// Stand-in for the game's ModelTransformationMode (constants unnamed in the mappings.
 package net.minecraft;
 
 public enum class_811 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageType: the element type of damage-type tags.
+// Stand-in for the game's DamageType.
 package net.minecraft;
 
 public class class_8110 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityRenderer: a renderer made from the factory context; render draws nothing.
+// Stand-in for the game's EntityRenderer.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {

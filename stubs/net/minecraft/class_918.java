@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemRenderer: finds an item's baked model; drawing does nothing.
+// Stand-in for the game's ItemRenderer.
 package net.minecraft;
 
 public class class_918 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntityRenderer: its model, feature list and the hurt overlay.
+// Stand-in for the game's LivingEntityRenderer.
 package net.minecraft;
 
 import java.util.ArrayList;

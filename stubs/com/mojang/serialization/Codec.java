@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: INT, FLOAT, unit, listOf, xmap, encodeStart and parse.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import java.util.ArrayList;

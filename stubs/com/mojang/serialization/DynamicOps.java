@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's DynamicOps: numbers, lists and the empty map of one serialized form.
+// Stand-in for DataFixerUpper's DynamicOps.
 package com.mojang.serialization;
 
 import java.util.stream.Stream;

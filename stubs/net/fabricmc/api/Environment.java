@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's @Environment: marks side-only code; nothing strips it here.
+// Stand-in for Fabric Loader's @Environment.
 package net.fabricmc.api;
 
 public @interface Environment {

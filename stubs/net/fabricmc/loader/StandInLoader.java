@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's start: runs fabric.mod.json's entry points and prints what they registered.
+// Stand-in for Fabric Loader's start.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;

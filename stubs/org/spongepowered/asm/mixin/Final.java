@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @Final: a marker; nothing weaves it.
+// Stand-in for Mixin's @Final.
 package org.spongepowered.asm.mixin;
 
 public @interface Final {

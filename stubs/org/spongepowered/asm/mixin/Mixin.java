@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @Mixin: names the target class; nothing weaves it.
+// Stand-in for Mixin's @Mixin.
 package org.spongepowered.asm.mixin;
 
 public @interface Mixin {

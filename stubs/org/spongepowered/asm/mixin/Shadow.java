@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @Shadow: a marker; nothing weaves it.
+// Stand-in for Mixin's @Shadow.
 package org.spongepowered.asm.mixin;
 
 public @interface Shadow {

@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @Unique: a marker; nothing weaves it.
+// Stand-in for Mixin's @Unique.
 package org.spongepowered.asm.mixin;
 
 public @interface Unique {

@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @Inject: the target method and point; nothing weaves it.
+// Stand-in for Mixin's @Inject.
 package org.spongepowered.asm.mixin.injection;
 
 public @interface Inject {

@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @ModifyVariable: the target method, point and variable; nothing weaves it.
+// Stand-in for Mixin's @ModifyVariable.
 package org.spongepowered.asm.mixin.injection;
 
 public @interface ModifyVariable {

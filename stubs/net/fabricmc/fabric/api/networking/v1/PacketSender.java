@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PacketSender: the type of a receiver's response sender.
+// Stand-in for Fabric API's PacketSender.
 package net.fabricmc.fabric.api.networking.v1;
 
 public interface PacketSender {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking: server receivers by channel; a send reaches the client receiver of that player.
+// Stand-in for Fabric API's ServerPlayNetworking.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.HashMap;

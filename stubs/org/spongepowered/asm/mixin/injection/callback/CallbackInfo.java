@@ -1,4 +1,4 @@
-// Stand-in for Mixin's CallbackInfo: cancel() and isCancelled() for an injected method.
+// Stand-in for Mixin's CallbackInfo.
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfo {

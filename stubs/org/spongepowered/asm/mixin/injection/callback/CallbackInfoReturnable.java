@@ -1,4 +1,4 @@
-// Stand-in for Mixin's CallbackInfoReturnable: a CallbackInfo carrying the return value; setting it cancels.
+// Stand-in for Mixin's CallbackInfoReturnable.
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfoReturnable<R> extends CallbackInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking: client receivers by channel; a send reaches the server receiver as this client's server player.
+// Stand-in for Fabric API's ClientPlayNetworking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;

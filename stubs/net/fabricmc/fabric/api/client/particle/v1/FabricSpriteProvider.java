@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's FabricSpriteProvider: the particle manager's sprite set handed to a pending factory.
+// Stand-in for Fabric API's FabricSpriteProvider.
 package net.fabricmc.fabric.api.client.particle.v1;
 
 import net.minecraft.class_1058;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityModelLayerRegistry: layer definitions, handed to the client's entity model loader.
+// Stand-in for Fabric API's EntityModelLayerRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.LinkedHashMap;

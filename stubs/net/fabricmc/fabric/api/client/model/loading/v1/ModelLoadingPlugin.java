@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ModelLoadingPlugin: runs the plugin at once; extra models go to the client's baked model manager.
+// Stand-in for Fabric API's ModelLoadingPlugin.
 package net.fabricmc.fabric.api.client.model.loading.v1;
 
 import java.util.ArrayList;
