@@ -20,8 +20,8 @@ public class CybetroNetwork {
     public static void init() {
         // The payload is the type int (0 shoot, 1 eject), read before the handler runs on the
         // server thread via execute so inventory and world changes happen in tick order. A shot
-        // fires only if the main-hand item is a GunItem with bullets left; an eject on a gun whose
-        // magazine is not full sets "ejecting", which GunItem.method_7888 then counts.
+        // fires only if the main-hand item is a GunItem with bullets left; an eject on a gun sets
+        // "ejecting", which GunItem.method_7888 then counts.
         ServerPlayNetworking.registerGlobalReceiver(GUN, (server, player, listener, buf, sender) -> {
             int type = buf.readInt();
             server.execute(() -> {
@@ -29,7 +29,7 @@ public class CybetroNetwork {
                     class_1792 heldItem = stack.method_7909();
                     if (heldItem instanceof GunItem gunItem && type == 0 && gunItem.shouldShootBullet(stack)) {
                         gunItem.shootBullet(player, stack);
-                    } else if (heldItem instanceof GunItem gunItem && type == 1 && gunItem.getBulletCount(stack) < gunItem.getMagSize()) {
+                    } else if (heldItem instanceof GunItem && type == 1) {
                         stack.method_7948().method_10556("ejecting", true);
                     }
                 });
