@@ -39,7 +39,7 @@ public class ExampleLaserBeamEntity extends RayAttack {
         super.addEndParticles(endPos);
         // A scorch particle is spawned only if the block below the end point is not air, and only
         // on every third tick (age % 3 == 2).
-        if (!this.method_37908().method_8320(new class_2338((int) endPos.method_10216(), (int) endPos.method_10214(), (int) endPos.method_10215()).method_10074()).method_26215() && this.field_6012 % 3 == 2) {
+        if (!this.method_37908().method_8320(class_2338.method_49637(endPos.method_10216(), endPos.method_10214(), endPos.method_10215()).method_10074()).method_26215() && this.field_6012 % 3 == 2) {
             this.method_37908().method_8466(ParticleInit.SCORCH.get(), true, endPos.field_1352 + this.field_5974.method_43057() - 0.5, endPos.field_1351, endPos.field_1350 + this.field_5974.method_43057() - 0.5, 0, 0, 0);
         }
     }
