@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_317 {
-    public float field_1970; // tickDelta
+	public float field_1970; // tickDelta
 }

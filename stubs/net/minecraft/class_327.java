@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_327 {
-    public int method_1727(String text) {
-        return 6 * text.length();
-    }
+	public int method_1727(String text) {
+		return 6 * text.length();
+	}
 }

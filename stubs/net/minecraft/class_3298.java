@@ -6,14 +6,14 @@ import java.io.InputStream;
 import java.net.URL;
 
 public class class_3298 {
-    private final URL url;
+	private final URL url;
 
-    // Stand-in constructor: the game's takes the resource pack and an input supplier.
-    public class_3298(URL url) {
-        this.url = url;
-    }
+	// Stand-in constructor: the game's takes the resource pack and an input supplier.
+	public class_3298(URL url) {
+		this.url = url;
+	}
 
-    public InputStream method_14482() throws IOException {
-        return url.openStream();
-    }
+	public InputStream method_14482() throws IOException {
+		return url.openStream();
+	}
 }

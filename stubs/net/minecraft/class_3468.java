@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_3468 {
-    public static final class_2960 field_15380 = new class_2960("minecraft", "damage_blocked_by_shield");
-    public static final class_2960 field_15408 = new class_2960("minecraft", "damage_dealt_absorbed");
+	public static final class_2960 field_15380 = new class_2960("minecraft", "damage_blocked_by_shield");
+	public static final class_2960 field_15408 = new class_2960("minecraft", "damage_dealt_absorbed");
 }

@@ -2,16 +2,16 @@
 package net.minecraft;
 
 public class class_3532 {
-    public static int method_15340(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
+	public static int method_15340(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
 
-    public static float method_15363(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
+	public static float method_15363(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
 
-    public static float method_15374(float radians) { return (float) Math.sin(radians); }
+	public static float method_15374(float radians) { return (float) Math.sin(radians); }
 
-    public static float method_15362(float radians) { return (float) Math.cos(radians); }
+	public static float method_15362(float radians) { return (float) Math.cos(radians); }
 
-    public static float method_15393(float degrees) {
-        float f = degrees % 360;
-        return f >= 180 ? f - 360 : f < -180 ? f + 360 : f;
-    }
+	public static float method_15393(float degrees) {
+		float f = degrees % 360;
+		return f >= 180 ? f - 360 : f < -180 ? f + 360 : f;
+	}
 }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 @FunctionalInterface
 public interface class_4597 {
-    class_4588 getBuffer(class_1921 layer);
+	class_4588 getBuffer(class_1921 layer);
 }

@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_5250 implements class_2561 {
-    private final String key;
+	private final String key;
 
-    class_5250(String key) { this.key = key; }
+	class_5250(String key) { this.key = key; }
 
-    public String getString() { return key; }
+	public String getString() { return key; }
 }

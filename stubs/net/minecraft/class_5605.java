@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_5605 {
-    public final float field_27716, field_27717, field_27718;
+	public final float field_27716, field_27717, field_27718;
 
-    public class_5605(float r) {
-        field_27716 = field_27717 = field_27718 = r;
-    }
+	public class_5605(float r) {
+		field_27716 = field_27717 = field_27718 = r;
+	}
 }

@@ -5,5 +5,5 @@ import java.util.Optional;
 
 @FunctionalInterface
 public interface class_5912 {
-    Optional<class_3298> method_14486(class_2960 id);
+	Optional<class_3298> method_14486(class_2960 id);
 }

@@ -4,15 +4,15 @@ package com.mojang.serialization;
 import java.util.stream.Stream;
 
 public interface DynamicOps<T> {
-    T emptyMap();
+	T emptyMap();
 
-    T createInt(int value);
+	T createInt(int value);
 
-    T createFloat(float value);
+	T createFloat(float value);
 
-    T createList(Stream<T> input);
+	T createList(Stream<T> input);
 
-    DataResult<Number> getNumberValue(T input);
+	DataResult<Number> getNumberValue(T input);
 
-    DataResult<Stream<T>> getStream(T input);
+	DataResult<Stream<T>> getStream(T input);
 }

@@ -2,7 +2,7 @@
 package org.spongepowered.asm.mixin.injection;
 
 public @interface At {
-    String value();
+	String value();
 
-    int ordinal() default -1;
+	int ordinal() default -1;
 }

@@ -2,9 +2,9 @@
 package org.spongepowered.asm.mixin.injection;
 
 public @interface Inject {
-    String[] method();
+	String[] method();
 
-    At[] at();
+	At[] at();
 
-    boolean cancellable() default false;
+	boolean cancellable() default false;
 }

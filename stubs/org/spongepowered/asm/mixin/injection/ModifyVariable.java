@@ -2,13 +2,13 @@
 package org.spongepowered.asm.mixin.injection;
 
 public @interface ModifyVariable {
-    String[] method();
+	String[] method();
 
-    At at();
+	At at();
 
-    int ordinal() default -1;
+	int ordinal() default -1;
 
-    int index() default -1;
+	int index() default -1;
 
-    boolean argsOnly() default false;
+	boolean argsOnly() default false;
 }

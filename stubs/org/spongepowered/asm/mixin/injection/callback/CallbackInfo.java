@@ -2,16 +2,16 @@
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfo {
-    private boolean cancelled;
+	private boolean cancelled;
 
-    public CallbackInfo(String name, boolean cancellable) {
-    }
+	public CallbackInfo(String name, boolean cancellable) {
+	}
 
-    public boolean isCancelled() {
-        return cancelled;
-    }
+	public boolean isCancelled() {
+		return cancelled;
+	}
 
-    public void cancel() {
-        cancelled = true;
-    }
+	public void cancel() {
+		cancelled = true;
+	}
 }

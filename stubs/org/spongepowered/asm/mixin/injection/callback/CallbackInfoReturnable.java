@@ -2,19 +2,19 @@
 package org.spongepowered.asm.mixin.injection.callback;
 
 public class CallbackInfoReturnable<R> extends CallbackInfo {
-    private R returnValue;
+	private R returnValue;
 
-    public CallbackInfoReturnable(String name, boolean cancellable, R returnValue) {
-        super(name, cancellable);
-        this.returnValue = returnValue;
-    }
+	public CallbackInfoReturnable(String name, boolean cancellable, R returnValue) {
+		super(name, cancellable);
+		this.returnValue = returnValue;
+	}
 
-    public void setReturnValue(R returnValue) {
-        cancel();
-        this.returnValue = returnValue;
-    }
+	public void setReturnValue(R returnValue) {
+		cancel();
+		this.returnValue = returnValue;
+	}
 
-    public R getReturnValue() {
-        return returnValue;
-    }
+	public R getReturnValue() {
+		return returnValue;
+	}
 }

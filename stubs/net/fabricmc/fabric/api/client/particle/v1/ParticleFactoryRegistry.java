@@ -10,19 +10,19 @@ import net.minecraft.class_310;
 import net.minecraft.class_707;
 
 public final class ParticleFactoryRegistry {
-    private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
-    public static final Map<class_2396<?>, PendingParticleFactory<?>> FACTORIES = new LinkedHashMap<>();
+	private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
+	public static final Map<class_2396<?>, PendingParticleFactory<?>> FACTORIES = new LinkedHashMap<>();
 
-    public static ParticleFactoryRegistry getInstance() {
-        return INSTANCE;
-    }
+	public static ParticleFactoryRegistry getInstance() {
+		return INSTANCE;
+	}
 
-    public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor) {
-        FACTORIES.put(type, constructor);
-        class_310.method_1551().field_1713.method_18834(type, sprites -> constructor.create(FabricSpriteProvider.of(sprites)));
-    }
+	public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor) {
+		FACTORIES.put(type, constructor);
+		class_310.method_1551().field_1713.method_18834(type, sprites -> constructor.create(FabricSpriteProvider.of(sprites)));
+	}
 
-    public interface PendingParticleFactory<T extends class_2394> {
-        class_707<T> create(FabricSpriteProvider provider);
-    }
+	public interface PendingParticleFactory<T extends class_2394> {
+		class_707<T> create(FabricSpriteProvider provider);
+	}
 }

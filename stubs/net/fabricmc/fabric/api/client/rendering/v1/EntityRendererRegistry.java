@@ -9,9 +9,9 @@ import net.minecraft.class_1299;
 import net.minecraft.class_5617;
 
 public final class EntityRendererRegistry {
-    public static final Map<class_1299<?>, class_5617<?>> FACTORIES = new LinkedHashMap<>();
+	public static final Map<class_1299<?>, class_5617<?>> FACTORIES = new LinkedHashMap<>();
 
-    public static <E extends class_1297> void register(class_1299<? extends E> entityType, class_5617<E> entityRendererFactory) {
-        FACTORIES.put(entityType, entityRendererFactory);
-    }
+	public static <E extends class_1297> void register(class_1299<? extends E> entityType, class_5617<E> entityRendererFactory) {
+		FACTORIES.put(entityType, entityRendererFactory);
+	}
 }

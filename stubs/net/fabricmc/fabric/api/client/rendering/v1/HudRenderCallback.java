@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_332;
 
 public interface HudRenderCallback {
-    Event<HudRenderCallback> EVENT = new Event<>(listeners -> (context, tickDelta) -> listeners.forEach(l -> l.onHudRender(context, tickDelta)));
+	Event<HudRenderCallback> EVENT = new Event<>(listeners -> (context, tickDelta) -> listeners.forEach(l -> l.onHudRender(context, tickDelta)));
 
-    void onHudRender(class_332 drawContext, float tickDelta);
+	void onHudRender(class_332 drawContext, float tickDelta);
 }

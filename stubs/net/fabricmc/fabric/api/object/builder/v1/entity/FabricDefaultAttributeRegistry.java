@@ -7,7 +7,7 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5135;
 
 public final class FabricDefaultAttributeRegistry {
-    public static void register(class_1299<? extends class_1309> type, class_5132 container) {
-        class_5135.field_23730.put(type, container);
-    }
+	public static void register(class_1299<? extends class_1309> type, class_5132 container) {
+		class_5135.field_23730.put(type, container);
+	}
 }
