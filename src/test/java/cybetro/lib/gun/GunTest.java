@@ -229,11 +229,5 @@ class GunTest {
 		assertEquals(List.of(1, 2, 3), i.seen);
 		assertFalse(i.on);
 		assertEquals(0, i.t);
-		i.on = true;
-		i.type = 5;
-		i.t = 2;
-		i.m.tick(null);
-		assertFalse(i.on);
-		assertEquals(0, i.t);
 	}
 }

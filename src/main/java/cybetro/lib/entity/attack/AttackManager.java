@@ -23,10 +23,6 @@ public class AttackManager<T extends class_1308 & IAttackEntity> {
         this.attacks = attacks;
     }
 
-    public List<? extends Attack> getAttacks() {
-        return this.attacks;
-    }
-
     public void tick() {
         class_1309 target = this.entity.method_5968();
         if (target == null || !target.method_5805()) {
@@ -39,20 +35,13 @@ public class AttackManager<T extends class_1308 & IAttackEntity> {
         if (!this.entity.isAttacking()) {
             if (this.entity.method_5858(target) <= START_RANGE * START_RANGE) {
                 this.entity.selectAttackType();
-                if (this.current() != null) {
-                    // The type is already set, so the ATTACKING change picks the right animation.
-                    this.entity.setAttackTick(0);
-                    this.entity.setAttacking(true);
-                }
+                // The type is already set, so the ATTACKING change picks the right animation.
+                this.entity.setAttackTick(0);
+                this.entity.setAttacking(true);
             }
             return;
         }
-        Attack attack = this.current();
-        if (attack == null) {
-            this.entity.setAttacking(false);
-            this.entity.setAttackTick(0);
-            return;
-        }
+        Attack attack = this.attacks.get(this.entity.getAttackType());
         int tick = this.entity.getAttackTick() + 1;
         this.entity.setAttackTick(tick);
         attack.tick(this.entity, target, tick);
@@ -60,10 +49,5 @@ public class AttackManager<T extends class_1308 & IAttackEntity> {
             this.entity.setAttacking(false);
             this.entity.setAttackTick(0);
         }
-    }
-
-    private Attack current() {
-        int type = this.entity.getAttackType();
-        return type >= 0 && type < this.attacks.size() ? this.attacks.get(type) : null;
     }
 }

@@ -18,19 +18,13 @@ public class SkillManager<T extends ISkillItem> {
 
     /**
      * Server, each tick the item is held selected: while skilling, counts the skill tick, lets the
-     * skill at the skill type act and ends it at its duration. An unknown type ends skilling.
+     * skill at the skill type act and ends it at its duration.
      */
     public void tick(class_1657 player) {
         if (!item.isSkilling()) {
             return;
         }
-        int type = item.getSkillType();
-        if (type < 0 || type >= skills.size()) {
-            item.setSkilling(false);
-            item.setSkillTick(0);
-            return;
-        }
-        Skill<? super T> skill = skills.get(type);
+        Skill<? super T> skill = skills.get(item.getSkillType());
         int tick = item.getSkillTick() + 1;
         item.setSkillTick(tick);
         skill.tick(item, player, tick);
