@@ -124,6 +124,9 @@ public class ExampleMobEntity extends BossEntity {
             this.method_18800(0, 0, 0);
             this.setAttacking(false);
             this.setAttackTick(0);
+            if (this.spawnTick == 0) {
+                this.playAnimation(this, SPAWN);
+            }
             ++this.spawnTick;
             if (!this.method_37908().field_9236) {
                 this.field_6008 = 20;

@@ -59,6 +59,9 @@ class BossTest {
 		}
 		t(1);
 		assertTrue(m.isSpawned() && m.method_5643(s, 5));
+		var cm = mob(new class_638());
+		cm.method_5773();
+		assertTrue(cm.SPAWN.getState().method_41327());
 	}
 
 	@Test // job 2: fist, kick, spell in turn; dead target stops it; client animation
