@@ -2,11 +2,8 @@ package cybetro.lib.client.particle;
 
 import com.mojang.serialization.Codec;
 
-import java.util.List;
-
 import net.minecraft.class_2394;
 import net.minecraft.class_2396;
-import net.minecraft.class_2540;
 import net.minecraft.class_638;
 import net.minecraft.class_703;
 import net.minecraft.class_707;
@@ -41,28 +38,16 @@ public class BlockLightningParticle extends TrailParticle {
                 this.startZ + (this.targetZ - this.startZ) * t + (this.field_3840.method_43058() - 0.5) * jitter);
     }
 
-    // Colour 0-255 per channel.
-    public record OrbData(int r, int g, int b) implements class_2394 {
-        public static final class_2394.class_2395<OrbData> DESERIALIZER = ParticleData.ints(3, v -> new OrbData(v[0], v[1], v[2]));
+    public record OrbData(int r, int g, int b) implements ParticleData.Rgb {
+        public static final class_2394.class_2395<OrbData> DESERIALIZER = ParticleData.rgbDeserializer(OrbData::new);
 
-        // ParticleInit hands in the registered type; the data always belongs to BLOCK_LIGHTNING.
         public static Codec<OrbData> CODEC(class_2396<OrbData> type) {
-            return Codec.INT.listOf().xmap(l -> new OrbData(l.get(0), l.get(1), l.get(2)), d -> List.of(d.r, d.g, d.b));
+            return ParticleData.rgbCodec(OrbData::new);
         }
 
         @Override
         public class_2396<?> method_10295() {
             return ParticleInit.BLOCK_LIGHTNING.get();
-        }
-
-        @Override
-        public void method_10294(class_2540 buf) {
-            ParticleData.write(buf, this.r, this.g, this.b);
-        }
-
-        @Override
-        public String method_10293() {
-            return ParticleData.asString(this, this.r, this.g, this.b);
         }
     }
 

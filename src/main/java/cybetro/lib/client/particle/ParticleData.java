@@ -2,7 +2,9 @@ package cybetro.lib.client.particle;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.serialization.Codec;
 
+import java.util.List;
 import java.util.function.Function;
 
 import net.minecraft.class_2394;
@@ -60,5 +62,36 @@ final class ParticleData {
             s.append(' ').append(v);
         }
         return s.toString();
+    }
+
+    // An r, g, b (0-255) data record: written and shown as its three values.
+    interface Rgb extends class_2394 {
+        int r();
+
+        int g();
+
+        int b();
+
+        @Override
+        default void method_10294(class_2540 buf) {
+            write(buf, r(), g(), b());
+        }
+
+        @Override
+        default String method_10293() {
+            return asString(this, r(), g(), b());
+        }
+    }
+
+    interface RgbFactory<T extends Rgb> {
+        T make(int r, int g, int b);
+    }
+
+    static <T extends Rgb> class_2394.class_2395<T> rgbDeserializer(RgbFactory<T> make) {
+        return ints(3, v -> make.make(v[0], v[1], v[2]));
+    }
+
+    static <T extends Rgb> Codec<T> rgbCodec(RgbFactory<T> make) {
+        return Codec.INT.listOf().xmap(l -> make.make(l.get(0), l.get(1), l.get(2)), d -> List.of(d.r(), d.g(), d.b()));
     }
 }

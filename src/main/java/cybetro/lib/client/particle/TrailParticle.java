@@ -2,14 +2,11 @@ package cybetro.lib.client.particle;
 
 import com.mojang.serialization.Codec;
 
-import java.util.List;
-
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2394;
 import net.minecraft.class_2396;
 import net.minecraft.class_243;
-import net.minecraft.class_2540;
 import net.minecraft.class_3999;
 import net.minecraft.class_4184;
 import net.minecraft.class_4588;
@@ -83,27 +80,16 @@ public class TrailParticle extends class_703 {
         buffer.method_22912(x, y, z).method_22913(0.0F, 0.0F).method_22915(this.field_3861, this.field_3842, this.field_3859, this.field_3841).method_22916(0xF000F0).method_1344();
     }
 
-    // Colour 0-255 per channel.
-    public record ColorData(int r, int g, int b) implements class_2394 {
-        public static final class_2394.class_2395<ColorData> DESERIALIZER = ParticleData.ints(3, v -> new ColorData(v[0], v[1], v[2]));
+    public record ColorData(int r, int g, int b) implements ParticleData.Rgb {
+        public static final class_2394.class_2395<ColorData> DESERIALIZER = ParticleData.rgbDeserializer(ColorData::new);
 
         public static Codec<ColorData> CODEC() {
-            return Codec.INT.listOf().xmap(l -> new ColorData(l.get(0), l.get(1), l.get(2)), d -> List.of(d.r, d.g, d.b));
+            return ParticleData.rgbCodec(ColorData::new);
         }
 
         @Override
         public class_2396<?> method_10295() {
             return ParticleInit.TRAIL.get();
-        }
-
-        @Override
-        public void method_10294(class_2540 buf) {
-            ParticleData.write(buf, this.r, this.g, this.b);
-        }
-
-        @Override
-        public String method_10293() {
-            return ParticleData.asString(this, this.r, this.g, this.b);
         }
     }
 
