@@ -190,7 +190,7 @@ public abstract class GunItem extends AbstractSkillItem{
         int currentAmmo = this.getBulletCount(stack);
         // Example: mag 20 with 5 loaded gives space 15; a stack of 64 bullets loses 15 and the
         // loop stops.
-        int space = this.getMagSize() - currentAmmo;
+        int space = Math.max(0, this.getMagSize() - currentAmmo);
         for (int i = 0; i < player.method_31548().method_5439(); i++) {
             class_1799 slot = player.method_31548().method_5438(i);
             if (slot.method_7909() == ItemInit.BULLET.get()) {

@@ -9,6 +9,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1839;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
+import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 
@@ -29,8 +30,9 @@ public class LaserStaffItem extends class_1792 {
 	}
 
 	/**
-	 * Spawns one particle at a random point near the entity. The last three arguments are the
-	 * entity's position plus its current movement, raised by 1 on Y.
+	 * Sends one particle to the clients at a random point near the entity. With count 0 and speed 1,
+	 * the three values before them reach the particle as the entity's position plus its current
+	 * movement, raised by 1 on Y.
 	 */
 	private void spawnLightningParticles(class_1309 entity, class_1937 level) {
 		class_243 deltaMovement = entity.method_18798();
@@ -46,7 +48,7 @@ public class LaserStaffItem extends class_1792 {
 		double offsetY = level.field_9229.method_43058() * 1.5 - 0.75 + 1;
 		double offsetZ = level.field_9229.method_43058() * 1.5 - 0.75;
 		OrbLightningParticle.OrbData lightningData = new OrbLightningParticle.OrbData(colorR, colorG, colorB);
-		level.method_8406(lightningData, entity.method_23317() + offsetX, entity.method_23318() + offsetY, entity.method_23321() + offsetZ, centerX, centerY, centerZ);
+		((class_3218) level).method_14199(lightningData, entity.method_23317() + offsetX, entity.method_23318() + offsetY, entity.method_23321() + offsetZ, 0, centerX, centerY, centerZ, 1.0);
 	}
 
 	@Override
