@@ -31,7 +31,7 @@ public class LaserStaffItem extends class_1792 {
 
 	/**
 	 * Sends one particle to the clients at a random point near the entity. With count 0 and speed 1,
-	 * the three values before them reach the particle as the entity's position plus its current
+	 * the three values between them reach the particle as the entity's position plus its current
 	 * movement, raised by 1 on Y.
 	 */
 	private void spawnLightningParticles(class_1309 entity, class_1937 level) {
