@@ -52,7 +52,7 @@ public class ExampleLaserBeamEntity extends RayAttack {
         class_243 motion = this.method_18798();
         double endX = this.method_23317() + motion.field_1352;
         // The end point is the current position plus this tick's motion vector.
-        double endY = this.method_23318() + motion.field_1351 + 0.0;
+        double endY = this.method_23318() + motion.field_1351;
         double endZ = this.method_23321() + motion.field_1350;
         
         // Particle color
@@ -62,7 +62,7 @@ public class ExampleLaserBeamEntity extends RayAttack {
         
         // Particle spawn offset
         double xOffset = this.field_5974.method_43058() * 1.5 - 0.75;
-        double yOffset = this.field_5974.method_43058() * 1.5 - 0.75 + 0.0;
+        double yOffset = this.field_5974.method_43058() * 1.5 - 0.75;
         double zOffset = this.field_5974.method_43058() * 1.5 - 0.75;
         
         this.method_37908().method_8406(new OrbLightningParticle.OrbData(r, g, b), this.method_23317() + xOffset, this.method_23318() + yOffset, this.method_23321() + zOffset, endX, endY, endZ);

@@ -80,10 +80,9 @@ public class ExampleMobEntity extends BossEntity {
 
     @Override
     public void updatePhase() {
-        // Because of the trailing "|| this.updatePhase", this is true whenever a transition is
-        // running. Otherwise it starts one once health is at or below half and the phase is not
-        // yet 2.
-        if ((this.method_6032() <= this.method_6063() / 2f || this.updatePhase) && this.getPhase() != 2 || this.updatePhase) {
+        // True whenever a transition is running. Otherwise it starts one once health is at or
+        // below half and the phase is not yet 2.
+        if ((this.method_6032() <= this.method_6063() / 2f && this.getPhase() != 2) || this.updatePhase) {
             if (!this.updatePhase) {
                 this.playAnimation(this, PHASE);
                 this.phaseTick = 0;

@@ -143,10 +143,6 @@ public abstract class GunItem extends AbstractSkillItem{
                 stack.method_7948().method_10569("ejectTick", 0);
             }
         }
-
-        if (entity instanceof class_1657 player) {
-
-        }
     }
 
     /**

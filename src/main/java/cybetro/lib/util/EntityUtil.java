@@ -141,7 +141,7 @@ public class EntityUtil {
 
             // While more than half of the 20-tick invulnerability window remains, only damage
             // above the last recorded hit lands, and only that difference is applied.
-            if ((float) target.field_6008 > 10.0F && !source.method_48789(class_8103.field_42969)) {
+            if (target.field_6008 > 10.0F && !source.method_48789(class_8103.field_42969)) {
                 if (amount <= target.field_6253) {
                     return false;
                 }
@@ -211,7 +211,7 @@ public class EntityUtil {
                         dx = (Math.random() - Math.random()) * 0.01;
                     }
 
-                    forceKnockback(target, (double) 0.4F, dx, dz);
+                    forceKnockback(target, 0.4F, dx, dz);
                     if (!absorbed) {
                         target.method_48761(dx, dz);
                     }
@@ -239,15 +239,15 @@ public class EntityUtil {
                 target.field_6226 = target.method_37908().method_8510();
             }
 
-            if (target instanceof class_3222) {
-                class_174.field_1209.method_22467((class_3222) target, source, originalAmount, amount, absorbed);
+            if (target instanceof class_3222 serverPlayer) {
+                class_174.field_1209.method_22467(serverPlayer, source, originalAmount, amount, absorbed);
                 if (absorbedAmount > 0.0F && absorbedAmount < 3.4028235E37F) {
-                    ((class_3222) target).method_7339(class_3468.field_15380, Math.round(absorbedAmount * 10.0F));
+                    serverPlayer.method_7339(class_3468.field_15380, Math.round(absorbedAmount * 10.0F));
                 }
             }
 
-            if (attacker instanceof class_3222) {
-                class_174.field_1199.method_9097((class_3222) attacker, target, source, originalAmount, amount, absorbed);
+            if (attacker instanceof class_3222 serverAttacker) {
+                class_174.field_1199.method_9097(serverAttacker, target, source, originalAmount, amount, absorbed);
             }
 
             return result;
