@@ -10,14 +10,14 @@ public class CybetroAnimation {
     private final class_7094 state = new class_7094();
     private final class_7184 definition;
 
-    public CybetroAnimation(CybetroAnimatable geoAnimatable, class_2960 id, class_7184 definition) {
+    public CybetroAnimation(CybetroAnimatable animatable, class_2960 id, class_7184 definition) {
         this.id = id;
         this.definition = definition;
         // Registers itself in the owner's list unless an animation with the same id is already
         // there, so the first one created for an id wins and a duplicate stays unlisted. The list
         // returned by getAnimations must be mutable.
-        if (geoAnimatable.getAnimations().stream().noneMatch(animation -> animation.getId().equals(getId()))) {
-            geoAnimatable.getAnimations().add(this);
+        if (animatable.getAnimations().stream().noneMatch(animation -> animation.getId().equals(getId()))) {
+            animatable.getAnimations().add(this);
         }
     }
 

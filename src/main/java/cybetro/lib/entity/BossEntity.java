@@ -181,13 +181,13 @@ public abstract class BossEntity extends AbstractAttackEntity {
             amount *= (1 - (float) this.reducedDamageTicks / this.getDamageTime());
         }
         // 모듈에서 대미지를 지정할 수 있게 구현
-        var flag = super.method_5643(source, Math.min(amount, this.getDamageMap()));
+        var accepted = super.method_5643(source, Math.min(amount, this.getDamageMap()));
         // The reduction window restarts only when the base class accepted the hit. Rejected hits
         // do not extend it.
-        if (this.getDamageTime() > 0 && flag) {
+        if (this.getDamageTime() > 0 && accepted) {
             this.reducedDamageTicks = this.getDamageTime();
         }
-        return flag;
+        return accepted;
     }
 
     public int getDamageTime() {

@@ -52,9 +52,9 @@ public class MinecraftMixin {
                         gunItem.playAnimation(field_1724, gunItem.getShootAnimation());
                         MiscUtil.gunPacket(0);
                         if (field_1687 != null) {
-                            for (class_746 of : field_1687.method_18467(class_746.class, new class_238(field_1724.method_23317(), field_1724.method_23318(), field_1724.method_23321(), field_1724.method_23317(), field_1724.method_23318(), field_1724.method_23321()).method_1014(32.0D))) {
-                                CybetroClientHandler.startShake(0.5F, 2, of);
-                                of.method_43077(SoundEventInit.GUN_SHOOT.get());
+                            for (class_746 nearbyPlayer : field_1687.method_18467(class_746.class, new class_238(field_1724.method_23317(), field_1724.method_23318(), field_1724.method_23321(), field_1724.method_23317(), field_1724.method_23318(), field_1724.method_23321()).method_1014(32.0D))) {
+                                CybetroClientHandler.startShake(0.5F, 2, nearbyPlayer);
+                                nearbyPlayer.method_43077(SoundEventInit.GUN_SHOOT.get());
                             }
                         }
                     }

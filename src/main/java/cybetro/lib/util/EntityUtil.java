@@ -266,10 +266,10 @@ public class EntityUtil {
             knockback += (float) class_1890.method_8205(attacker);
         }
 
-        int i = class_1890.method_8199(attacker);
-        if (i > 0) {
+        int fireAspectLevel = class_1890.method_8199(attacker);
+        if (fireAspectLevel > 0) {
             // Fire aspect level times 4 seconds of burning, set before the hit is resolved.
-            target.method_5639(i * 4);
+            target.method_5639(fireAspectLevel * 4);
         }
 
         boolean hit;

@@ -41,8 +41,8 @@ public class CybetroClientHandler {
         if (player != null) {
             class_1799 stack = player.method_6047();
             if (stack.method_7909() instanceof GunItem gunItem) {
-                String string = gunItem.getBulletCount(stack) + "/" + gunItem.getMagSize();
-                int textWidth = class_310.method_1551().field_1772.method_1727(string);
+                String ammoText = gunItem.getBulletCount(stack) + "/" + gunItem.getMagSize();
+                int textWidth = class_310.method_1551().field_1772.method_1727(ammoText);
                 // Centre of the scaled window, then moved 190 units left and 93 below centre, so
                 // the ammo count sits near the lower left of the screen.
                 int textX = class_310.method_1551().method_22683().method_4486() / 2 - textWidth / 2;
@@ -50,7 +50,7 @@ public class CybetroClientHandler {
                 // rendering.
                 guiGraphics.method_51448().method_22903();
 
-                guiGraphics.method_25303(class_310.method_1551().field_1772, string, textX - 190, class_310.method_1551().method_22683().method_4502() / 2 + 93, 0xffffff);
+                guiGraphics.method_25303(class_310.method_1551().field_1772, ammoText, textX - 190, class_310.method_1551().method_22683().method_4502() / 2 + 93, 0xffffff);
 
                 guiGraphics.method_51448().method_22909();
             }
