@@ -35,8 +35,9 @@ public abstract class CameraMixin {
      */
     @Inject(method = "setup", at = @At("RETURN"))
     private void setup(class_1922 getter, class_1297 pRenderViewEntity, boolean detached, boolean thirdPersonReverse, float partialTicks, CallbackInfo ci) {
-        // Keep the component order in step with line 128: method_19329 goes into x and comes back
-        // as method_19325's second argument. method_19330 goes into y and comes back as the first.
+        // Keep the component order in step with the call below: method_19329 goes into x and
+        // comes back as method_19325's second argument. method_19330 goes into y and comes back as
+        // the first.
         class_243 entityAngles = new class_243(method_19329(), method_19330(), 0);
         final class_243 angle = CybetroClientHandler.cameraAnglesCompute(entityAngles);
         final class_1297 shakeEntity = CybetroClientHandler.getShakeEntity();

@@ -69,7 +69,7 @@ public abstract class ItemRendererMixin {
 
     /**
      * Once the item is an IAnimatedItem with a model and a player exists, the original render is
-     * always cancelled at line 428. A GunItem in the left hand is therefore drawn by neither path.
+     * always cancelled at the end. A GunItem in the left hand is therefore drawn by neither path.
      */
     @Inject(method = "render", at = @At(value = "HEAD"), cancellable = true)
     private void render(class_1799 stack, class_811 displayContext, boolean isLeftHand, class_4587 poseStack, class_4597 bufferSource, int light, int overlay, class_1087 originalModel, CallbackInfo ci) {
@@ -93,7 +93,7 @@ public abstract class ItemRendererMixin {
                 // Get model & push pose
                 final ItemModel<?> itemModel = item.getModel();
 
-                // Must stay paired with method_22909 at line 426, or every later draw inherits
+                // Must stay paired with method_22909 below, or every later draw inherits
                 // this pose.
                 poseStack.method_22903();
 
