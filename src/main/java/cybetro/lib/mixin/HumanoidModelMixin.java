@@ -3,6 +3,7 @@ package cybetro.lib.mixin;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_1309;
+import net.minecraft.class_3532;
 import net.minecraft.class_572;
 import net.minecraft.class_630;
 
@@ -42,8 +43,8 @@ public class HumanoidModelMixin {
 				field_3401.field_3675 = -0.1F + field_3398.field_3675;
 				// This arm gets an extra 0.4 on top of the mirrored 0.1 offset.
 				field_27433.field_3675 = 0.1F + field_3398.field_3675 + 0.4F;
-				field_3401.field_3654 = -1.5707964F + field_3398.field_3654;
-				field_27433.field_3654 = -1.5707964F + field_3398.field_3654;
+				field_3401.field_3654 = -class_3532.field_29845 + field_3398.field_3654;
+				field_27433.field_3654 = -class_3532.field_29845 + field_3398.field_3654;
 			} else {
 				// Holding pose
 				field_3401.field_3654 = (float) Math.toRadians(-30);

@@ -290,8 +290,8 @@ public class EntityUtil {
                 forceKnockback(
                         livingTarget,
                         knockback * 0.5F,
-                        class_3532.method_15374(attacker.method_36454() * (float) (Math.PI / 180.0)),
-                        -class_3532.method_15362(attacker.method_36454() * (float) (Math.PI / 180.0))
+                        class_3532.method_15374(attacker.method_36454() * class_3532.field_29847),
+                        -class_3532.method_15362(attacker.method_36454() * class_3532.field_29847)
                 );
                 // Slows the attacker's horizontal motion to 60% after delivering knockback.
                 attacker.method_18799(attacker.method_18798().method_18805(0.6, 1.0, 0.6));

@@ -1,6 +1,7 @@
 package cybetro.lib.client.model;
 
 import net.minecraft.class_1297;
+import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_583;
@@ -13,10 +14,10 @@ public abstract class AnimatableEntityModel<T extends class_1297 & CybetroAnimat
 	public abstract class_630 getHead();
 
 	public void setupHeadAnimation(float netHeadYaw, float headPitch) {
-		// 0.017453292 is pi/180, which turns degrees into radians. For example, a yaw of 90
-		// becomes about 1.5708.
-		this.getHead().field_3675 = netHeadYaw * 0.017453292F;
-		this.getHead().field_3654 = headPitch * 0.017453292F;
+		// class_3532.field_29847 is pi/180, which turns degrees into radians. For example, a yaw of
+		// 90 becomes about 1.5708.
+		this.getHead().field_3675 = netHeadYaw * class_3532.field_29847;
+		this.getHead().field_3654 = headPitch * class_3532.field_29847;
 	}
 
 	// used to animate body parts such as legs and arms
