@@ -50,8 +50,8 @@ public class ExampleLaserBeamEntity extends RayAttack {
         this.updatePosition();
         
         class_243 motion = this.method_18798();
-        double endX = this.method_23317() + motion.field_1352;
         // The end point is the current position plus this tick's motion vector.
+        double endX = this.method_23317() + motion.field_1352;
         double endY = this.method_23318() + motion.field_1351;
         double endZ = this.method_23321() + motion.field_1350;
         
